@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's model.
+package net.minecraft.client.model;
+
+public class ModelBase {
+}

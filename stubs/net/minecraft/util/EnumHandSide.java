@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's hand side.
+package net.minecraft.util;
+
+public enum EnumHandSide { LEFT, RIGHT }
