@@ -95,10 +95,11 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		for (Path root : modRoots) {
 			for (Path file : (Iterable<Path>) Files.walk(root)::iterator) {
-				ClassNode node = new ClassNode();
-				if (file.toString().endsWith(".class")) {
-					new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+				if (!file.toString().endsWith(".class")) {
+					continue;
 				}
+				ClassNode node = new ClassNode();
+				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
 				if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(annotation -> annotation.desc.equals("Lnet/minecraftforge/fml/common/Mod;"))) {
 					Class<?> modClass = Class.forName(node.name.replace('/', '.'), true, loader);
 					Mod mod = modClass.getAnnotation(Mod.class);
