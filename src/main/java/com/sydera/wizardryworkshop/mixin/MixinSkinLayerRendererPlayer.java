@@ -2,11 +2,14 @@ package com.sydera.wizardryworkshop.mixin;
 
 import com.sydera.wizardryworkshop.WizardryWorkshop;
 
+import java.lang.reflect.Field;
+
 import electroblob.wizardry.client.animation.ModelRendererExtended;
 
 import moe.plushie.armourers_workshop.client.render.entity.SkinLayerRendererPlayer;
 
-import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelPlayer;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -34,15 +37,15 @@ public class MixinSkinLayerRendererPlayer {
         // Any reflection failure is logged here and the layer still renders with the unchanged
         // pose.
         try {
-            net.minecraft.client.model.ModelPlayer player = renderPlayer.func_177087_b();
+            ModelPlayer model = renderPlayer.func_177087_b();
             
             // Bridge animations for arms
-            if (((ModelBiped) (Object) player).field_178723_h instanceof ModelRendererExtended) {
+            if (model.field_178723_h instanceof ModelRendererExtended) {
                 // Each arm is handled only when its renderer is the extended type.
-                applyExtendedRotations((ModelRendererExtended) (Object) ((ModelBiped) (Object) player).field_178723_h);
+                applyExtendedRotations((ModelRendererExtended) model.field_178723_h);
             }
-            if (((ModelBiped) (Object) player).field_178724_i instanceof ModelRendererExtended) {
-                applyExtendedRotations((ModelRendererExtended) (Object) ((ModelBiped) (Object) player).field_178724_i);
+            if (model.field_178724_i instanceof ModelRendererExtended) {
+                applyExtendedRotations((ModelRendererExtended) model.field_178724_i);
             }
         } catch (Exception e) {
             WizardryWorkshop.logger.error("Failed to apply extended rotations in SkinLayerRendererPlayer", e);
@@ -55,11 +58,11 @@ public class MixinSkinLayerRendererPlayer {
      */
     private void applyExtendedRotations(ModelRendererExtended arm) throws Exception {
         // Try actualRotation first
-        java.lang.reflect.Field actualRotXF = ModelRendererExtended.class.getDeclaredField("actualRotationX");
+        Field actualRotXF = ModelRendererExtended.class.getDeclaredField("actualRotationX");
         actualRotXF.setAccessible(true);
-        java.lang.reflect.Field actualRotYF = ModelRendererExtended.class.getDeclaredField("actualRotationY");
+        Field actualRotYF = ModelRendererExtended.class.getDeclaredField("actualRotationY");
         actualRotYF.setAccessible(true);
-        java.lang.reflect.Field actualRotZF = ModelRendererExtended.class.getDeclaredField("actualRotationZ");
+        Field actualRotZF = ModelRendererExtended.class.getDeclaredField("actualRotationZ");
         actualRotZF.setAccessible(true);
 
         float actualRotX = actualRotXF.getFloat(arm);
@@ -80,11 +83,11 @@ public class MixinSkinLayerRendererPlayer {
             updated = true;
         } else {
             // Fallback to extraRotation
-            java.lang.reflect.Field extraRotXF = ModelRendererExtended.class.getDeclaredField("extraRotationX");
+            Field extraRotXF = ModelRendererExtended.class.getDeclaredField("extraRotationX");
             extraRotXF.setAccessible(true);
-            java.lang.reflect.Field extraRotYF = ModelRendererExtended.class.getDeclaredField("extraRotationY");
+            Field extraRotYF = ModelRendererExtended.class.getDeclaredField("extraRotationY");
             extraRotYF.setAccessible(true);
-            java.lang.reflect.Field extraRotZF = ModelRendererExtended.class.getDeclaredField("extraRotationZ");
+            Field extraRotZF = ModelRendererExtended.class.getDeclaredField("extraRotationZ");
             extraRotZF.setAccessible(true);
 
             float extraRotX = extraRotXF.getFloat(arm);
@@ -108,9 +111,9 @@ public class MixinSkinLayerRendererPlayer {
             
             // The delegate gets the same values so both renderers agree. A null delegate is
             // skipped.
-            java.lang.reflect.Field delegateF = ModelRendererExtended.class.getDeclaredField("delegate");
+            Field delegateF = ModelRendererExtended.class.getDeclaredField("delegate");
             delegateF.setAccessible(true);
-            net.minecraft.client.model.ModelRenderer delegate = (net.minecraft.client.model.ModelRenderer) delegateF.get(arm);
+            ModelRenderer delegate = (ModelRenderer) delegateF.get(arm);
             if (delegate != null) {
                 delegate.field_78795_f = finalRotX;
                 delegate.field_78796_g = finalRotY;
