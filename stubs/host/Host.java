@@ -53,9 +53,8 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
 			if (loaded != null) {
 				return loaded;
 			}
-			try {
-				byte[] bytes = ByteStreams.toByteArray(getParent().getResource(name.replace('.', '/') + ".class").openStream());
-				bytes = transformer.transformClassBytes(name, name, bytes);
+			try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+				byte[] bytes = transformer.transformClassBytes(name, name, ByteStreams.toByteArray(in));
 				return defineClass(name, bytes, 0, bytes.length);
 			} catch (Exception e) {
 				throw new ClassNotFoundException(name, e);
@@ -143,13 +142,14 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
 
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-		InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-		if (in == null) {
-			throw new ClassNotFoundException(name);
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) {
+				throw new ClassNotFoundException(name);
+			}
+			ClassNode node = new ClassNode();
+			new ClassReader(in).accept(node, readerFlags);
+			return node;
 		}
-		ClassNode node = new ClassNode();
-		new ClassReader(in).accept(node, readerFlags);
-		return node;
 	}
 
 	// Mixin's global properties (named in META-INF/services): a map.
